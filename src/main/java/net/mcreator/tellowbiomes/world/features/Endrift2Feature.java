@@ -1,0 +1,88 @@
+package net.mcreator.tellowbiomes.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the "rift2" structure template on the ground of chunks in the tb_end dimension.
+ * GENERATE_BIOMES names rift_space as its biome.
+ */
+public class Endrift2Feature extends Feature<NoneFeatureConfiguration> {
+	public static final Endrift2Feature FEATURE = (Endrift2Feature) new Endrift2Feature().setRegistryName("tellow_biomes:endrift_2");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("tellow_biomes:rift_space"));
+	private final List<Block> base_blocks = List.of(Blocks.f_50259_);
+	/**
+	 * Looked up on the first call and cached. A failed lookup leaves it null, so the next call
+	 * tries again.
+	 */
+	private StructureTemplate template = null;
+
+	public Endrift2Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("tellow_biomes:tb_end"))) {
+			dimensionCriteria = true;
+		}
+		// Outside tb_end the method returns false without touching the template.
+		if (!dimensionCriteria)
+			return false;
+		if (this.template == null)
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("tellow_biomes", "rift2"));
+		if (this.template == null)
+			return false;
+		// The roll is 1 to 1000000, and 900000 of those values pass, which is a 90% chance.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 900000) {
+			boolean anyPlaced = false;
+			// b is always 1 because nextInt(1) returns 0. The draw still advances the random
+			// source, so every later roll depends on it.
+			for (int a = 0, b = context.m_159776_().nextInt(1) + 1; a < b; a++) {
+				// The offsets of 0 to 15 stay within the 16x16 column starting at the origin's x
+				// and z.
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				// The heightmap value is the first open block above the ground. One step down
+				// lands on the ground block that base_blocks is tested against.
+				j--;
+				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					// Mirror index 0 to 1 and Rotation index 0 to 2 select only the first two
+					// Mirror values and the first three Rotation values.
+					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)
+									.m_74392_(false),
+							context.m_159776_(), 2))
+						anyPlaced = true;
+				}
+			}
+			// False when the ground block was not in base_blocks or the template placed nothing.
+			return anyPlaced;
+		}
+		return false;
+	}
+}

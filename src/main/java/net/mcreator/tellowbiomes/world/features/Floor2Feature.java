@@ -1,0 +1,89 @@
+package net.mcreator.tellowbiomes.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the "floortexture2" template on the ground in the tb_end dimension. GENERATE_BIOMES names
+ * ender_wastes and end_wetlands.
+ */
+public class Floor2Feature extends Feature<NoneFeatureConfiguration> {
+	public static final Floor2Feature FEATURE = (Floor2Feature) new Floor2Feature().setRegistryName("tellow_biomes:floor_2");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("tellow_biomes:ender_wastes"), new ResourceLocation("tellow_biomes:end_wetlands"));
+	private final List<Block> base_blocks = List.of(Blocks.f_50259_);
+	/**
+	 * Looked up on the first call and kept for later calls. While the template is missing it stays
+	 * null, and each call retries.
+	 */
+	private StructureTemplate template = null;
+
+	public Floor2Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("tellow_biomes:tb_end"))) {
+			dimensionCriteria = true;
+		}
+		// Dimensions other than tb_end end here with false.
+		if (!dimensionCriteria)
+			return false;
+		if (this.template == null)
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("tellow_biomes", "floortexture2"));
+		if (this.template == null)
+			return false;
+		// All values 1 to 1000000 satisfy the test, making this a 100% chance. The roll still uses
+		// up one random value.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 1000000) {
+			boolean anyPlaced = false;
+			// Always one iteration, since nextInt(1) yields 0. Removing the draw would change
+			// every roll after it.
+			for (int a = 0, b = context.m_159776_().nextInt(1) + 1; a < b; a++) {
+				// Random offsets of 0 to 15 place the attempt within the 16x16 column at the
+				// context origin.
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				// The heightmap points at the first open block above the ground. Moving down one
+				// checks the ground block itself.
+				j--;
+				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					// Only indices 0 to 1 for Mirror and 0 to 2 for Rotation are drawn, so the
+					// last value of each enum never appears.
+					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)
+									.m_74392_(false),
+							context.m_159776_(), 2))
+						anyPlaced = true;
+				}
+			}
+			// False unless the ground matched and the template placement succeeded.
+			return anyPlaced;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,82 @@
+package net.mcreator.tellowbiomes.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.mcreator.tellowbiomes.init.TellowBiomesModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+public class Heuming1Feature extends Feature<NoneFeatureConfiguration> {
+	public static final Heuming1Feature FEATURE = (Heuming1Feature) new Heuming1Feature().setRegistryName("tellow_biomes:heuming_1");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("tellow_biomes:haunted_woods"));
+	private final List<Block> base_blocks = List.of(TellowBiomesModBlocks.HAUNTED_SOIL);
+	private StructureTemplate template = null;
+
+	public Heuming1Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	/**
+	 * Returns true only when the template was placed at the one sampled column.
+	 */
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		// Only the key Level.f_46428_ passes. Other dimensions return false before any lookup.
+		if (dimensionType == Level.f_46428_) {
+			dimensionCriteria = true;
+		}
+		if (!dimensionCriteria)
+			return false;
+		// Looked up lazily and cached. A null lookup is retried on the next call rather than
+		// remembered.
+		if (template == null)
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("tellow_biomes", "heumingshroom"));
+		if (template == null)
+			return false;
+		// The draw is 1 to 1000000, so 300000 means about a 30% chance per call.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 300000) {
+			boolean anyPlaced = false;
+			// nextInt(1) always yields 0, so exactly one attempt is made.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int height = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				// The heightmap value is one above the top block, so j lands on the surface block.
+				int j = height - 1;
+			// Only the block type matters here. Any surface other than haunted soil places
+			// nothing.
+			if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+				// The template origin is the soil block, so its lowest layer shares that position.
+				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				// The random is drawn for mirror, then rotation, then handed to the settings. This
+				// order fixes the result for a seed.
+				if (template.m_74536_(
+						context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
+						context.m_159776_(), 2))
+					anyPlaced = true;
+			}
+		}
+		return anyPlaced;
+	}
+	return false;
+	}
+}

@@ -1,0 +1,84 @@
+package net.mcreator.tellowbiomes.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.mcreator.tellowbiomes.init.TellowBiomesModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the redflower template on a matching surface block, at most once per call.
+ */
+public class RedFlowerFeature extends Feature<NoneFeatureConfiguration> {
+	public static final RedFlowerFeature FEATURE = (RedFlowerFeature) new RedFlowerFeature().setRegistryName("tellow_biomes:red_flower");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set
+			.of(new ResourceLocation("tellow_biomes:the_garden"), new ResourceLocation("tellow_biomes:the_muddy_garden"));
+	/**
+	 * List.of rejects nulls, so MUDDYGRASS must be set before FEATURE is created at class load.
+	 */
+	private final List<Block> base_blocks = List.of(Blocks.f_50440_, TellowBiomesModBlocks.MUDDYGRASS);
+	private StructureTemplate template = null;
+
+	public RedFlowerFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == Level.f_46428_)
+			dimensionCriteria = true;
+		if (!dimensionCriteria)
+			return false;
+		// Loaded once per instance. FEATURE is the only instance created here, so every call
+		// shares this cache.
+		if (template == null)
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("tellow_biomes", "redflower"));
+		// A null result stays null, so every call repeats the lookup until it succeeds.
+		if (template == null)
+			return false;
+		// Passes for 500,000 of 1,000,000 roll values, a 50% chance.
+		if ((context.m_159776_().nextInt(1000000) + 1) <= 500000) {
+			boolean anyPlaced = false;
+			// nextInt(1) is always 0, so count is always 1.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
+				int i = (context.m_159777_().m_123341_()) + context.m_159776_().nextInt(16);
+				// Offset 0 to 15: with origin z 16, k is 16 to 31.
+				int k = (context.m_159777_().m_123343_()) + context.m_159776_().nextInt(16);
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				j = j - 1;
+				if ((base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))) {
+					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					// The mirror index is 0 or 1 and the rotation index is 0 to 2, so later
+					// constants are never picked.
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()
+							.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+							.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2)) {
+						anyPlaced = true;
+					}
+				}
+			}
+			return anyPlaced;
+		}
+		return false;
+	}
+}

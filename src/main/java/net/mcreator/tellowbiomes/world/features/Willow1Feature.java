@@ -1,0 +1,88 @@
+package net.mcreator.tellowbiomes.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.mcreator.tellowbiomes.init.TellowBiomesModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the "willow1" template one block below a base block, at one random column near the
+ * context origin.
+ */
+public class Willow1Feature extends Feature<NoneFeatureConfiguration> {
+	public static final Willow1Feature FEATURE = (Willow1Feature) new Willow1Feature().setRegistryName("tellow_biomes:willow_1");
+	/**
+	 * Built from FEATURE, so it must stay declared after it, because statics initialise in source
+	 * order.
+	 */
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("tellow_biomes:weepingswamp"));
+	private final List<Block> base_blocks = List.of(TellowBiomesModBlocks.MUDDYGRASS);
+	/**
+	 * Loaded lazily and kept once found. A null lookup result makes the call return false and is
+	 * retried later.
+	 */
+	private StructureTemplate template = null;
+
+	public Willow1Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == Level.f_46428_)
+			dimensionCriteria = true;
+		if (!dimensionCriteria)
+			return false;
+		if (template == null)
+			template = context.m_159774_().m_6018_().m_8875_()
+					.m_74341_(new ResourceLocation("tellow_biomes", "willow1"));
+		if (template == null)
+			return false;
+		// A draw from 1 to 1000000 passes at 800000 or less: an 80% chance.
+		if ((context.m_159776_().nextInt(1000000) + 1) <= 800000) {
+			boolean anyPlaced = false;
+			// nextInt(1) is always 0, so count is always 1.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
+				// Offsets range from 0 to 15 on x and z. The sequence of random draws fixes the
+				// outcome for a seed.
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				// The heightmap value is one above the surface, so this selects the surface block.
+				j = j - 1;
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+					// Sinks the template origin one block below the checked surface block.
+					BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
+							context.m_159776_(), 2))
+						anyPlaced = true;
+				}
+			}
+			return anyPlaced;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,85 @@
+package net.mcreator.tellowbiomes.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.mcreator.tellowbiomes.init.TellowBiomesModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the "wrangler1" template at one random column, but only where the ground block is
+ * WRANGLER_NYLIUM.
+ */
+public class Wrangler1Feature extends Feature<NoneFeatureConfiguration> {
+	public static final
+	Wrangler1Feature FEATURE = (Wrangler1Feature) new Wrangler1Feature().setRegistryName("tellow_biomes:wrangler_1");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("tellow_biomes:wrangler_growth"));
+	private final List<Block> base_blocks = List.of(TellowBiomesModBlocks.WRANGLER_NYLIUM);
+	private StructureTemplate template = null;
+
+	public Wrangler1Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		// The level key is compared with == against a key built here, so the match holds only when
+		// both are the same instance.
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("tellow_biomes:tb_end")))
+			dimensionCriteria = true;
+		if (!dimensionCriteria)
+			return false;
+		// Kept after the first successful lookup; if it comes back null, later calls look it up
+		// again.
+		if (template == null) {
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("tellow_biomes", "wrangler1"));
+		}
+		if (template == null) {
+			return false;
+		} else if (context.m_159776_().nextInt(1000000) + 1 <= 800000) {
+			boolean anyPlaced = false;
+			// nextInt(1) is always 0, so the loop runs once.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
+				y = y - 1;
+				// The checked block is y, one below the heightmap value. Any other block skips
+				// placement and the call returns false.
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
+					// The origin is the ground block itself, e.g. heightmap 40 gives origin y 39.
+					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
+							context.m_159776_(), 2))
+						anyPlaced = true;
+				}
+			}
+			// True only when a placement call in the loop returned true.
+			return anyPlaced;
+		}
+		return false;
+	}
+}

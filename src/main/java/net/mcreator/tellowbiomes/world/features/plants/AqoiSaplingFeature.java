@@ -1,0 +1,68 @@
+package net.mcreator.tellowbiomes.world.features.plants;
+
+import java.util.Set;
+
+import net.mcreator.tellowbiomes.init.TellowBiomesModBlocks;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.DefaultFlowerFeature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.blockplacers.SimpleBlockPlacer;
+import net.minecraft.world.level.levelgen.feature.configurations.HeightmapConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
+import net.minecraft.world.level.levelgen.feature.stateproviders.SimpleStateProvider;
+import net.minecraft.world.level.levelgen.placement.FeatureDecorator;
+
+/**
+ * Patch of aqoi saplings, placed only in the level keyed Level.f_46428_.
+ */
+public class AqoiSaplingFeature extends DefaultFlowerFeature {
+	public static final AqoiSaplingFeature FEATURE = (AqoiSaplingFeature) new AqoiSaplingFeature()
+			.setRegistryName("tellow_biomes:aqoi_sapling");
+	/**
+	 * Same chain as AmytheticalBloomerFeature, with 65 and 23 in place of its first and last 32.
+	 * The MOTION_BLOCKING heightmap treats fluid as the top surface.
+	 */
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
+			.m_65815_(new RandomPatchConfiguration.GrassConfigurationBuilder(
+					new SimpleStateProvider(
+							TellowBiomesModBlocks.AQOI_SAPLING.m_49966_()),
+					SimpleBlockPlacer.f_67529_)
+							.m_67991_(65).m_68003_())
+			.m_7679_(
+					FeatureDecorator.f_70688_.m_70720_(new HeightmapConfiguration(
+							Heightmap.Types.MOTION_BLOCKING)))
+			.m_64152_()
+			.m_158241_(32)
+			.m_64158_(23);
+	/**
+	 * Holds exactly one biome id, which AqoiSproutFeature shares.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set
+			.of(new ResourceLocation("tellow_biomes:aqoi_forest"));
+
+	public AqoiSaplingFeature() {
+		super(RandomPatchConfiguration.f_67902_);
+	}
+
+	/**
+	 * Places nothing and returns false in any other level. Otherwise the superclass result is
+	 * returned.
+	 */
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
+		boolean dimensionCriteria = false;
+		if (dimensionType == Level.f_46428_) {
+			dimensionCriteria = true;
+		}
+		if (!dimensionCriteria)
+			return false;
+		return super.m_142674_(context);
+	}
+}

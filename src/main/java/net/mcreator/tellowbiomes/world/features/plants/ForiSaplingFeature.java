@@ -1,0 +1,59 @@
+package net.mcreator.tellowbiomes.world.features.plants;
+
+import java.util.Set;
+
+import net.mcreator.tellowbiomes.init.TellowBiomesModBlocks;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.RandomPatchFeature;
+import net.minecraft.world.level.levelgen.feature.blockplacers.SimpleBlockPlacer;
+import net.minecraft.world.level.levelgen.feature.configurations.HeightmapConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
+import net.minecraft.world.level.levelgen.feature.stateproviders.SimpleStateProvider;
+import net.minecraft.world.level.levelgen.placement.FeatureDecorator;
+
+/**
+ * Patch feature of fori saplings, limited to the level with key Level.f_46428_.
+ */
+public class ForiSaplingFeature extends RandomPatchFeature {
+
+	public static final ForiSaplingFeature FEATURE = (ForiSaplingFeature) new ForiSaplingFeature().setRegistryName("tellow_biomes:fori_sapling");
+
+	/**
+	 * Same chain as ForiGrowthFeature apart from the block, including the 64. It must follow
+	 * FEATURE, which static initialization sets first.
+	 */
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
+			.m_65815_(new RandomPatchConfiguration.GrassConfigurationBuilder(new SimpleStateProvider(TellowBiomesModBlocks.FORI_SAPLING.m_49966_()), SimpleBlockPlacer.f_67529_)
+					.m_67991_(64).m_68003_())
+			.m_7679_(FeatureDecorator.f_70689_.m_70720_(new HeightmapConfiguration(Heightmap.Types.MOTION_BLOCKING))).m_64152_().m_158241_(32)
+			.m_64158_(5);
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("tellow_biomes:fori_forest"));
+
+	/**
+	 * Passes the configuration type that the override's context is typed with.
+	 */
+	public ForiSaplingFeature() {
+		super(RandomPatchConfiguration.f_67902_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
+		boolean dimensionCriteria = false;
+		// Only this key lets placement proceed; every other level gets false.
+		if (dimensionType == Level.f_46428_) {
+			dimensionCriteria = true;
+		}
+		if (!dimensionCriteria)
+			return false;
+		return super.m_142674_(context);
+	}
+}
