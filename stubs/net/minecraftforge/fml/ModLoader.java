@@ -28,6 +28,7 @@ import java.util.stream.Stream;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -108,8 +109,10 @@ public class ModLoader {
 			for (ForgeRegistry<?> registry : ForgeRegistry.all())
 				post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(registry));
 			postSetup(new FMLCommonSetupEvent());
-			if (dist == Dist.CLIENT)
+			if (dist == Dist.CLIENT) {
+				post(Mod.EventBusSubscriber.Bus.MOD, new ParticleFactoryRegisterEvent());
 				postSetup(new FMLClientSetupEvent());
+			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		} finally {
