@@ -22,6 +22,7 @@ public class BlockItem extends Item {
 		return block;
 	}
 
+	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		BlockPlaceContext placeContext = new BlockPlaceContext(context);
 		BlockPos pos = placeContext.m_8083_();
