@@ -40,10 +40,9 @@ public class WeepingswampTrunkDecorator extends TrunkVineDecorator {
             // Each log draws once. nextInt(3) yields 0 to 2, so about 2 in 3 logs pass.
             if (random.nextInt(3) > 0) {
                 BlockPos belowPos = logPos.m_7495_();
-                // The check looks at the block below, but the new state goes at the log's own
-                // position.
+                // The vine hangs in the block below the log, and only where that block is air.
                 if(Feature.m_65810_(levelReader, belowPos)) {
-                    placer.accept(logPos, Blocks.f_50191_.m_49966_());
+                    placer.accept(belowPos, Blocks.f_50191_.m_49966_());
                 }
             }
 
