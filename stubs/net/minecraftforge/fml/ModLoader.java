@@ -26,15 +26,20 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.data.BuiltinRegistries;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class ModLoader {
@@ -106,12 +111,18 @@ public class ModLoader {
 						if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 1 && onThisSide(m))
 							handlers.get(subscriber.bus()).add(m);
 			}
+			BuiltinRegistries.bootstrap();
 			for (ForgeRegistry<?> registry : ForgeRegistry.all())
 				post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(registry));
 			postSetup(new FMLCommonSetupEvent());
 			if (dist == Dist.CLIENT) {
 				post(Mod.EventBusSubscriber.Bus.MOD, new ParticleFactoryRegisterEvent());
 				postSetup(new FMLClientSetupEvent());
+			}
+			for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+				BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.m_47536_()));
+				post(Mod.EventBusSubscriber.Bus.FORGE, event);
+				biome.setGenerationSettings(event.getGeneration().m_47831_());
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);

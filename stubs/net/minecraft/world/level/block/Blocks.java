@@ -27,6 +27,10 @@ public class Blocks {
 	public static final Block f_50440_ = register("grass_block", Material.f_76315_);
 	public static final Block f_50493_ = register("dirt", Material.f_76314_);
 	public static final Block f_50746_ = register("oak_sapling", Material.f_76300_);
+	public static final Block GRASS = register("grass", Material.f_76300_);
+	public static final Block DANDELION = register("dandelion", Material.f_76300_);
+	public static final Block POPPY = register("poppy", Material.f_76300_);
+	public static final Block SUGAR_CANE = register("sugar_cane", Material.f_76300_);
 
 	private static Block register(String name, Material material) {
 		Block block = new Block(BlockBehaviour.Properties.m_60939_(material)).setRegistryName("minecraft:" + name);
