@@ -7,9 +7,11 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	public static final int MAX_BUILD_HEIGHT = 256;
+	private final StructureManager structureManager = new StructureManager();
 
 	public ServerLevel(ResourceKey<Level> dimension) {
 		super(dimension);
@@ -26,5 +28,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
 			if (type.isOpaque().test(m_8055_(new BlockPos(x, y, z))))
 				return y + 1;
 		return 0;
+	}
+
+	public StructureManager m_8875_() {
+		return structureManager;
 	}
 }

@@ -13,8 +13,6 @@ public interface WorldGenLevel extends ServerLevelAccessor, LevelSimulatedReader
 	 */
 	int m_6924_(Heightmap.Types type, int x, int z);
 
-	boolean m_7731_(BlockPos pos, BlockState state, int flags);
-
 	@Override
 	default boolean isStateAtPosition(BlockPos pos, Predicate<BlockState> predicate) {
 		return predicate.test(m_8055_(pos));

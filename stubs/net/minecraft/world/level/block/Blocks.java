@@ -31,6 +31,7 @@ public class Blocks {
 	public static final Block DANDELION = register("dandelion", Material.f_76300_);
 	public static final Block POPPY = register("poppy", Material.f_76300_);
 	public static final Block SUGAR_CANE = register("sugar_cane", Material.f_76300_);
+	public static final Block STRUCTURE_BLOCK = register("structure_block", Material.f_76278_);
 
 	private static Block register(String name, Material material) {
 		Block block = new Block(BlockBehaviour.Properties.m_60939_(material)).setRegistryName("minecraft:" + name);
