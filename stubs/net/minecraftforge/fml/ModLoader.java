@@ -94,10 +94,6 @@ public class ModLoader {
 		return mod;
 	}
 
-	public Dist getDist() {
-		return dist;
-	}
-
 	private void load() {
 		ModLoadingContext.get().setActiveNamespace(modId);
 		try {

@@ -27,10 +27,6 @@ public abstract class CreativeModeTab {
 		return iconItemStack;
 	}
 
-	public String getRecipeFolderName() {
-		return label;
-	}
-
 	public String getBackgroundSuffix() {
 		return backgroundSuffix;
 	}

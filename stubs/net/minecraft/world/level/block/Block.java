@@ -51,10 +51,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return !properties.requiresCorrectToolForDrops();
 	}
 
-	public StateDefinition<Block, BlockState> getStateDefinition() {
-		return f_49792_;
-	}
-
 	public boolean isAir() {
 		return this == Blocks.AIR;
 	}

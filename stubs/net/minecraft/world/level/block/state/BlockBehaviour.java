@@ -25,10 +25,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		return properties.material;
 	}
 
-	public BlockBehaviour.Properties getProperties() {
-		return properties;
-	}
-
 	public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
 		return properties.material.blocksMotion() ? 15 : 0;
 	}
@@ -46,9 +42,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 	public static class Properties {
 		private final Material material;
-		private SoundType soundType = SoundType.STONE;
-		private float destroyTime;
-		private float explosionResistance;
 		private boolean requiresCorrectToolForDrops;
 
 		private Properties(Material material) {
@@ -60,7 +53,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -69,26 +61,12 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
 		public Properties m_60999_() {
 			this.requiresCorrectToolForDrops = true;
 			return this;
-		}
-
-		public SoundType getSoundType() {
-			return soundType;
-		}
-
-		public float getDestroyTime() {
-			return destroyTime;
-		}
-
-		public float getExplosionResistance() {
-			return explosionResistance;
 		}
 
 		public boolean requiresCorrectToolForDrops() {
