@@ -69,11 +69,11 @@ public class Cherry2Feature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// The template is placed at the checked block itself, not above it.
 					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
-					// The mirror index is 0 or 1 and the rotation index is 0 to 2, so the later
-					// constants of either enum are never picked.
+					// The mirror index is 0 to 2 and the rotation index is 0 to 3, so every
+					// constant of either enum can be picked.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

@@ -69,10 +69,10 @@ public class Cherry3Feature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// The offsets are zero, so the template origin is the checked block.
 					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
-					// Only Mirror indexes 0 to 1 and Rotation indexes 0 to 2 can be drawn.
+					// Mirror indexes 0 to 2 and Rotation indexes 0 to 3 can be drawn.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

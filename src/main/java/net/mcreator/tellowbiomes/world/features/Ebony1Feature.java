@@ -87,13 +87,13 @@ public class Ebony1Feature extends Feature<NoneFeatureConfiguration> {
 			if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 				// The draw order from the context random fixes the result for a given seed. Mirror
-				// index is 0..1 and rotation index is 0..2.
+				// index is 0..2 and rotation index is 0..3.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 
 						new StructurePlaceSettings()
 
-								.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+								.m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)])
 								.m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74048_)
 								.m_74392_(false),

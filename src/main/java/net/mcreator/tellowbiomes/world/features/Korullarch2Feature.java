@@ -73,12 +73,12 @@ public class Korullarch2Feature extends Feature<NoneFeatureConfiguration> {
 					// j + 1 puts the template origin on top of the surface block rather than
 					// inside it.
 					BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
-					// Mirror comes from the first two Mirror values and rotation from the first
-					// three Rotation values. All draws share one random in a fixed order, so
+					// Mirror comes from all three Mirror values and rotation from all
+					// four Rotation values. All draws share one random in a fixed order, so
 					// reordering them changes what a given seed builds.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

@@ -68,11 +68,11 @@ public class Medamy2Feature extends Feature<NoneFeatureConfiguration> {
 					// j + 0 puts the origin at the moss block itself, so the template's lowest
 					// layer overlaps the surface instead of sitting on it.
 					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
-					// Mirror comes from the first two Mirror values and rotation from the first
-					// three Rotation values. The draw order fixes per-seed output.
+					// Mirror comes from all three Mirror values and rotation from all
+					// four Rotation values. The draw order fixes per-seed output.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

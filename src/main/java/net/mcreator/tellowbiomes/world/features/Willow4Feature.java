@@ -61,11 +61,11 @@ public class Willow4Feature extends Feature<NoneFeatureConfiguration> {
 				// The origin sits three below the heightmap value, e.g. 70 gives y 69 and origin
 				// 67.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 2, z + 0);
-				// Mirror takes one of its first two values and rotation one of its first three, so
-				// the fourth rotation is never used.
+				// Mirror takes any of its three values and rotation any of its four, so
+				// every rotation can be used.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;
