@@ -95,7 +95,7 @@ public class TellowBiomesModBiomes {
 	 * them. Returns the same biome so the field keeps it.
 	 */
 	private static Biome register(String registryname, Biome biome) {
-		REGISTRY.add((Biome) biome.setRegistryName(new ResourceLocation("tellow_biomes", registryname)));
+		REGISTRY.add(biome.setRegistryName(new ResourceLocation("tellow_biomes", registryname)));
 		return biome;
 	}
 

@@ -25,9 +25,6 @@ public class TbEndItem extends Item {
 		if (!entity.m_36204_(pos, context.m_43719_(), itemstack)) {
 			return InteractionResult.FAIL;
 		} else {
-			pos.m_123341_();
-			pos.m_123342_();
-			pos.m_123343_();
 			boolean success = false;
 			// The portal spawn and the 1-point m_41622_ call on the stack only happen together,
 			// when m_46859_(pos) is true. Otherwise the result is FAIL.
