@@ -78,7 +78,7 @@ public class BigamyFeature extends Feature<NoneFeatureConfiguration> {
 					continue;
 				// The template origin sits at the base block's own height, so its bottom layer
 				// overlaps that block.
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
 								.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())

@@ -74,7 +74,7 @@ public class CherrFeature extends Feature<NoneFeatureConfiguration> {
 					continue;
 				// Unlike the other features, the origin is one block above the base, so the base
 				// block is left below the template.
-				BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j + 1, k);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
 								.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())

@@ -68,7 +68,7 @@ public class Cherry3Feature extends Feature<NoneFeatureConfiguration> {
 				j = j - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// The offsets are zero, so the template origin is the checked block.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// Mirror indexes 0 to 2 and Rotation indexes 0 to 3 can be drawn.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])

@@ -63,7 +63,7 @@ public class Desertredgrass15Feature extends Feature<NoneFeatureConfiguration> {
 				j--;
 				if ((this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))) {
 					// The template origin is the checked block itself, not the space above it.
-					BlockPos spawnTo = new BlockPos((i + 0), (j + 0), (k + 0));
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// All three Mirror values and all four Rotation values can be
 					// drawn.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -68,7 +68,7 @@ public class Desertrock3Feature extends Feature<NoneFeatureConfiguration> {
 				// Uses one below the heightmap value, so a height of 64 tests and anchors at y 63.
 				j--;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// All three Mirror values and all four Rotation values can be
 					// drawn.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -86,7 +86,7 @@ public class Desertrock4Feature extends Feature<NoneFeatureConfiguration> {
 			int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
 
 			if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				// All draws come from the context random in this order, so reordering them changes
 				// what a given seed generates. Mirror index is 0..2 and rotation index is 0..3.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -85,7 +85,7 @@ public class Ebony1Feature extends Feature<NoneFeatureConfiguration> {
 			// A spot whose block is not in base_blocks places nothing, and the call then returns
 			// false.
 			if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				// The draw order from the context random fixes the result for a given seed. Mirror
 				// index is 0..2 and rotation index is 0..3.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -90,7 +90,7 @@ public class Endcave1Feature extends Feature<NoneFeatureConfiguration> {
 			// The block at the chosen depth must be in base_blocks; otherwise this call places
 			// nothing.
 			if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				// This feature passes BlockIgnoreProcessor.f_74046_, where the surface features in
 				// this package pass f_74048_.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -83,7 +83,7 @@ public class Endpond5Feature extends Feature<NoneFeatureConfiguration> {
                 if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
                     // Two below the surface block, so the template sits deeper. With a height of
                     // 64, the surface is at 63 and the corner is at 61.
-                    BlockPos spawnTo = new BlockPos(x + 0, y - 2, z + 0);
+                    BlockPos spawnTo = new BlockPos(x, y - 2, z);
                     if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
                             new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
                                     .m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())

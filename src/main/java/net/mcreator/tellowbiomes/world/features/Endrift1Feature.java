@@ -69,7 +69,7 @@ public class Endrift1Feature extends Feature<NoneFeatureConfiguration> {
 				// checks the ground block itself against base_blocks.
 				j--;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// All three Mirror values (index 0 to 2) and all
 					// four Rotation values (index 0 to 3) can be chosen.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -69,7 +69,7 @@ public class Endrift2Feature extends Feature<NoneFeatureConfiguration> {
 				// lands on the ground block that base_blocks is tested against.
 				j--;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// Mirror index 0 to 2 and Rotation index 0 to 3 select any of the three
 					// Mirror values and the four Rotation values.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -69,7 +69,7 @@ public class Floor1Feature extends Feature<NoneFeatureConfiguration> {
 				// ground block checked against base_blocks.
 				j--;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// Index ranges 0 to 2 and 0 to 3 reach every Mirror value and every
 					// Rotation value.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -70,7 +70,7 @@ public class Floor2Feature extends Feature<NoneFeatureConfiguration> {
 				// checks the ground block itself.
 				j--;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// Indices 0 to 2 for Mirror and 0 to 3 for Rotation are drawn, so every
 					// value of each enum can appear.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

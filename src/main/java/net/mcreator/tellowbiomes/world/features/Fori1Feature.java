@@ -68,7 +68,7 @@ public class Fori1Feature extends Feature<NoneFeatureConfiguration> {
 				// WETHERAL_MOSS for placement.
 				j--;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// Mirror index 0 to 2 and Rotation index 0 to 3 reach all three
 					// Mirror values and all four Rotation values.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

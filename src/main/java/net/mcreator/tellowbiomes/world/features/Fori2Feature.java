@@ -67,7 +67,7 @@ public class Fori2Feature extends Feature<NoneFeatureConfiguration> {
 				// WETHERAL_MOSS.
 				j--;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// All three Mirror values and all four Rotation
 					// values can be drawn.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

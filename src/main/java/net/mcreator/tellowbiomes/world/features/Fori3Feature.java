@@ -75,7 +75,7 @@ public class Fori3Feature extends Feature<NoneFeatureConfiguration> {
 				// in base_blocks, and the template is anchored on it.
 				j = j - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// The mirror index is 0 to 2 and the rotation index 0 to 3, so all three
 					// Mirror and all four Rotation constants occur.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

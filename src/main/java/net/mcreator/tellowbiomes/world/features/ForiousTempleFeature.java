@@ -74,7 +74,7 @@ public class ForiousTempleFeature extends Feature<NoneFeatureConfiguration> {
 				// moss. That block is also the anchor.
 				j = j - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// Mirror and rotation are fixed at NONE, so no random values are drawn for
 					// them.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -70,7 +70,7 @@ public class Haunted5Feature extends Feature<NoneFeatureConfiguration> {
 			// placed.
 			if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 				// The origin is the soil block itself, not the block above it.
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				// Mirror, rotation and settings draw from one random in this order. Reordering
 				// them changes what a given seed produces.
 				if (template.m_74536_(

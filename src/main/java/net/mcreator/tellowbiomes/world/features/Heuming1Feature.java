@@ -65,7 +65,7 @@ public class Heuming1Feature extends Feature<NoneFeatureConfiguration> {
 			// nothing.
 			if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 				// The template origin is the soil block, so its lowest layer shares that position.
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				// The random is drawn for mirror, then rotation, then handed to the settings. This
 				// order fixes the result for a seed.
 				if (template.m_74536_(

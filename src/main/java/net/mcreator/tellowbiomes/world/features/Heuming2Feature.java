@@ -67,7 +67,7 @@ public class Heuming2Feature extends Feature<NoneFeatureConfiguration> {
 			// The block type is compared, not the state. A non-soil surface places nothing.
 			if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 				// The origin is the soil block itself, not the air above.
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				// Mirror, rotation and settings draw from one random in this order. Changing the
 				// order changes seeded output.
 				if (template.m_74536_(

@@ -69,7 +69,7 @@ public class Heuming3Feature extends Feature<NoneFeatureConfiguration> {
 			if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 				// The origin is the soil block, so the template's lowest layer shares that
 				// position.
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				// Mirror, rotation and settings draw from one random in this order. Reordering
 				// changes seeded results.
 				if (template.m_74536_(

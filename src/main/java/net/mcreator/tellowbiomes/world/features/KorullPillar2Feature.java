@@ -76,7 +76,7 @@ public class KorullPillar2Feature extends Feature<NoneFeatureConfiguration> {
 			if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 				// Unlike the haunted features, the origin is j + 1, so the template starts on top
 				// of the nylium.
-				BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j + 1, k);
 				// Mirror, rotation and settings draw from one random in this order. Changing the
 				// order changes seeded output.
 				if (template.m_74536_(

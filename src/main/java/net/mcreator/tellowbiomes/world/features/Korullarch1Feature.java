@@ -74,7 +74,7 @@ public class Korullarch1Feature extends Feature<NoneFeatureConfiguration> {
 			// The block type is compared, not the state. A non-nylium surface places nothing.
 			if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 				// The origin is j + 1, the block above the nylium, so the template rests on it.
-				BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j + 1, k);
 				// Mirror, rotation and settings draw from one random in this order. Reordering
 				// changes what a seed produces.
 				if (template.m_74536_(

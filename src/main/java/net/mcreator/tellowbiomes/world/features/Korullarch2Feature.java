@@ -72,7 +72,7 @@ public class Korullarch2Feature extends Feature<NoneFeatureConfiguration> {
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// j + 1 puts the template origin on top of the surface block rather than
 					// inside it.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j + 1, k);
 					// Mirror comes from all three Mirror values and rotation from all
 					// four Rotation values. All draws share one random in a fixed order, so
 					// reordering them changes what a given seed builds.

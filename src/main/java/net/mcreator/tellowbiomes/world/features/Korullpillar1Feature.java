@@ -72,7 +72,7 @@ public class Korullpillar1Feature extends Feature<NoneFeatureConfiguration> {
 				j--;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// j + 1 sets the origin on top of the surface block.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j + 1, k);
 					// Mirror comes from all three Mirror values and rotation from all
 					// four Rotation values. The shared random is drawn in a fixed order, so
 					// reordering changes per-seed results.

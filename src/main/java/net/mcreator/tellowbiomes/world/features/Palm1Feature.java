@@ -70,7 +70,7 @@ public class Palm1Feature extends Feature<NoneFeatureConfiguration> {
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// j + 0 puts the origin at the surface block itself, so the template's lowest
 					// layer overlaps the sand or grassy sand.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// Mirror comes from all three Mirror values and rotation from all
 					// four Rotation values. The draw order fixes per-seed output.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -67,7 +67,7 @@ public class PinkFlowerFeature extends Feature<NoneFeatureConfiguration> {
 				// Steps down from the first free Y to the surface block itself.
 				j = j - 1;
 				if ((base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// Random draws happen in a fixed order, so reordering them changes what the
 					// same seed generates.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()

@@ -63,7 +63,7 @@ public class Redwood1Feature extends Feature<NoneFeatureConfiguration> {
 				// One below the first free Y, so the check reads the top surface block.
 				j = j - 1;
 				if ((base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// All three Mirror and all four Rotation constants are
 					// reachable.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()

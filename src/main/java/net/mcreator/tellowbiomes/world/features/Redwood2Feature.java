@@ -63,7 +63,7 @@ public class Redwood2Feature extends Feature<NoneFeatureConfiguration> {
 				// below.
 				j = j - 1;
 				if ((base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// Draw order is fixed, so reordering these calls changes results for the same
 					// seed.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()

@@ -64,7 +64,7 @@ public class SmallAmy1Feature extends Feature<NoneFeatureConfiguration> {
 				// Moves from the first free Y down to the surface block.
 				j = j - 1;
 				if ((base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// Mirror indices 0 to 2 and rotation indices 0 to 3 can be drawn.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()
 							.m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])

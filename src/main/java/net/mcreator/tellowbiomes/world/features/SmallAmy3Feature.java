@@ -71,7 +71,7 @@ public class SmallAmy3Feature extends Feature<NoneFeatureConfiguration> {
 				// Moves from the first position above the surface down to the surface block.
 				j = j - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// The mirror is one of the three Mirror constants, and the rotation is one
 					// of the four Rotation constants.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

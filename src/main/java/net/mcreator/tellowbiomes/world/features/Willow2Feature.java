@@ -67,7 +67,7 @@ public class Willow2Feature extends Feature<NoneFeatureConfiguration> {
 				j = j - 1;
 				// Placement happens on any surface block, even water or leaves, since no base
 				// block list is checked.
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
 								.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())

@@ -61,7 +61,7 @@ public class Willow3Feature extends Feature<NoneFeatureConfiguration> {
 				y = y - 1;
 				// The origin is two below y, three below the heightmap value: height 64 gives y 63
 				// and origin 61.
-				BlockPos spawnTo = new BlockPos(x + 0, y - 2, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y - 2, z);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
 								.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())

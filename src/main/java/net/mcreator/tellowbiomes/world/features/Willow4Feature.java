@@ -60,7 +60,7 @@ public class Willow4Feature extends Feature<NoneFeatureConfiguration> {
 				y = y - 1;
 				// The origin sits three below the heightmap value, e.g. 70 gives y 69 and origin
 				// 67.
-				BlockPos spawnTo = new BlockPos(x + 0, y - 2, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y - 2, z);
 				// Mirror takes any of its three values and rotation any of its four, so
 				// every rotation can be used.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

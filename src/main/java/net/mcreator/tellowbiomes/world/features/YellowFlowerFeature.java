@@ -68,7 +68,7 @@ public class YellowFlowerFeature extends Feature<NoneFeatureConfiguration> {
 				// skips placement.
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// Origin at that ground block, e.g. heightmap 65 gives y 64.
-					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					// Mirror uses all three of its values and rotation all four.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
