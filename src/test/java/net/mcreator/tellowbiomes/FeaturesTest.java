@@ -88,8 +88,8 @@ class FeaturesTest {
 					: pkg.endsWith(".plants") ? GenerationStep.Decoration.VEGETAL_DECORATION : GenerationStep.Decoration.SURFACE_STRUCTURES;
 			for (Biome biome : ForgeRegistries.BIOMES.getValues())
 				for (GenerationStep.Decoration s : GenerationStep.Decoration.values()) {
-					boolean there = biome.m_47536_().features().get(s.ordinal()).stream().anyMatch(f -> f.get() == configured);
-					assertEquals(s == step && (targets == null || targets.contains(biome.getRegistryName())), there, name + " in " + biome.getRegistryName() + " at " + s);
+					long times = biome.m_47536_().features().get(s.ordinal()).stream().filter(f -> f.get() == configured).count();
+					assertEquals(s == step && (targets == null || targets.contains(biome.getRegistryName())) ? 1 : 0, times, name + " in " + biome.getRegistryName() + " at " + s);
 				}
 		}
 	}
